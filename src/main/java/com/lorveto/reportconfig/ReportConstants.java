@@ -2,5 +2,5 @@ package com.lorveto.reportconfig;
 
 public class ReportConstants {
 
-    public static final String PATH_CONFIG = ".src/main/resources/reportconfig.properties";
+    public static final String PATH_CONFIG = "./src/main/resources/reportconfig.properties";
 }

@@ -6,7 +6,7 @@ import java.util.Properties;
 public class ReportPropertiesHandler {
 
     public static String strConfPath = ReportConstants.PATH_CONFIG;
-    public static String templetePath =System.getProperty("user.dir")+"\\custom_templates";
+    public static String templetePath =System.getProperty("user.dir")+"/custom_templates";
 
     public static void setConfigPath(String configpath) {
         strConfPath = configpath;
